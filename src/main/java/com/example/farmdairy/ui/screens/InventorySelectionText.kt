@@ -1,0 +1,34 @@
+package com.example.farmdairy.ui.screens
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.example.farmdairy.data.InventoryItem
+
+@Composable
+internal fun InventorySelectionText(
+    valueColor: Color,
+    labelColor: Color,
+    selectedInventory: MutableState<InventoryItem?>,
+) {
+    val inv = selectedInventory.value
+    if (inv != null) {
+        // Builds "type — name", then a space and the model when model is non-null. A null model
+        // adds nothing, but an empty model still adds a trailing space.
+        Text(
+            text = "${inv.type} — ${inv.name}${inv.model?.let { " $it" } ?: ""}",
+            color = valueColor,
+            fontSize = 17.sp,
+            fontWeight = FontWeight.Bold,
+        )
+    } else {
+        Text(
+            text = "Инвентар (по избор)",
+            color = labelColor,
+            fontSize = 15.sp,
+        )
+    }
+}
