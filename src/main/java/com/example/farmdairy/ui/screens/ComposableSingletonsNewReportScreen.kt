@@ -54,6 +54,26 @@ internal var lambda3: @Composable () -> Unit = { ComposableSingletonsNewReportSc
 private fun ComposableSingletonsNewReportScreen10() {
 }
 
+@Composable
+private fun ComposableSingletonsNewReportScreen11() {
+}
+
+@Composable
+private fun ComposableSingletonsNewReportScreen12() {
+}
+
+@Composable
+private fun ComposableSingletonsNewReportScreen13() {
+}
+
+@Composable
+private fun ComposableSingletonsNewReportScreen14() {
+}
+
+@Composable
+private fun ComposableSingletonsNewReportScreen15() {
+}
+
 /************  RowScope lambda  ************/
 internal var lambda4: @Composable RowScope.() -> Unit = { ComposableSingletonsNewReportScreen11() }
 

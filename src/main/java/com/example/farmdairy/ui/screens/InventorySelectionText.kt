@@ -16,10 +16,10 @@ internal fun InventorySelectionText(
 ) {
     val inv = selectedInventory.value
     if (inv != null) {
-        // Builds "type — name", then a space and the model when model is non-null. A null model
-        // adds nothing, but an empty model still adds a trailing space.
+        // Builds "type — name", then a space and the model only when the model is non-blank. Null,
+        // empty or whitespace adds nothing, so the text never ends in a stray space.
         Text(
-            text = "${inv.type} — ${inv.name}${inv.model?.let { " $it" } ?: ""}",
+            text = "${inv.type} — ${inv.name}${if (!inv.model.isNullOrBlank()) " ${inv.model}" else ""}",
             color = valueColor,
             fontSize = 17.sp,
             fontWeight = FontWeight.Bold,

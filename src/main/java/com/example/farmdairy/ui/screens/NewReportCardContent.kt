@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.example.farmdairy.ui.theme.brandPurple
 
-private class NewReportCardContent(
+internal class NewReportCardContent(
     val labelColor: Color,
     val fieldEntries: MutableState<List<FieldEntryState>>,
     val fieldSheetIndex: MutableIntState,
@@ -59,7 +59,7 @@ private class NewReportCardContent(
                         modifier  = Modifier.weight(1f),
                         shape     = RoundedCornerShape(10.dp),
                         contentPadding = PaddingValues(horizontal = 8.dp, vertical = 8.dp)
-                    ) { FieldEntryButtonContent(entry, valueColor, labelColor) }
+                    ) { FieldNameText(entry, valueColor, labelColor) }
 
                     OutlinedTextField(
                         value           = entry.hectaresText,
@@ -69,7 +69,7 @@ private class NewReportCardContent(
                             fieldEntries.value = u
                         },
                         modifier        = Modifier.width(80.dp),
-                        label           = hectaresLabel,
+                        label           = lambda1,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                         singleLine      = true,
                         shape           = RoundedCornerShape(10.dp)
@@ -82,7 +82,7 @@ private class NewReportCardContent(
                             fieldEntries.value =
                                 fieldEntries.value.toMutableList().also { it.removeAt(idx) }
                         }, modifier = Modifier.size(32.dp)) {
-                            FieldDeleteIcon(labelColor)
+                            RemoveIcon(labelColor)
                         }
                     } else Spacer(Modifier.size(32.dp))
                 }
@@ -95,7 +95,7 @@ private class NewReportCardContent(
                     fieldEntries.value =
                         fieldEntries.value + FieldEntryState(null, "")
                 }, contentPadding = PaddingValues(horizontal = 4.dp, vertical = 4.dp)) {
-                    addLabel()
+                    lambda2()
                 }
                 // The total is hidden unless positive. %.1f rounds to one decimal, so 12.34 shows
                 // as "Общо: 12.3 дка". The decimal separator follows the default locale.

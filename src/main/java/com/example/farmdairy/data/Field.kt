@@ -1,0 +1,3 @@
+package com.example.farmdairy.data
+
+data class Field(val name: String)

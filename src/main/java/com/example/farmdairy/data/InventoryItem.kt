@@ -1,0 +1,3 @@
+package com.example.farmdairy.data
+
+data class InventoryItem(val type: String, val name: String, val model: String?)

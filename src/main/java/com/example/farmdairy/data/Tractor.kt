@@ -1,0 +1,3 @@
+package com.example.farmdairy.data
+
+data class Tractor(val name: String, val registrationNumber: String?)

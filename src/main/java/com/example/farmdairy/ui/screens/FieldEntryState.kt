@@ -1,0 +1,5 @@
+package com.example.farmdairy.ui.screens
+
+import com.example.farmdairy.data.Field
+
+internal data class FieldEntryState(val selectedField: Field?, val hectaresText: String)
