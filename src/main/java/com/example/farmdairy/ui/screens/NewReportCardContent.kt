@@ -37,7 +37,7 @@ internal class NewReportCardContent(
     val fieldEntries: MutableState<List<FieldEntryState>>,
     val fieldSheetIndex: MutableIntState,
     val valueColor: Color,
-    val totalHectares: Double
+    val totalDecares: Double
 ) {
     @Composable
     fun ColumnScope.Content() {
@@ -62,10 +62,10 @@ internal class NewReportCardContent(
                     ) { FieldNameText(entry, valueColor, labelColor) }
 
                     OutlinedTextField(
-                        value           = entry.hectaresText,
+                        value           = entry.decaresText,
                         onValueChange   = { v ->
                             val u = fieldEntries.value.toMutableList()
-                            u[idx] = u[idx].copy(hectaresText = v)
+                            u[idx] = u[idx].copy(decaresText = v)
                             fieldEntries.value = u
                         },
                         modifier        = Modifier.width(80.dp),
@@ -90,7 +90,7 @@ internal class NewReportCardContent(
             Row(modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment     = Alignment.CenterVertically) {
-                // Each new row starts with no field selected and an empty hectares text.
+                // Each new row starts with no field selected and an empty decares text.
                 TextButton(onClick = {
                     fieldEntries.value =
                         fieldEntries.value + FieldEntryState(null, "")
@@ -99,8 +99,8 @@ internal class NewReportCardContent(
                 }
                 // The total is hidden unless positive. %.1f rounds to one decimal, so 12.34 shows
                 // as "Общо: 12.3 дка". The decimal separator follows the default locale.
-                if (totalHectares > 0.0)
-                    Text("Общо: %.1f дка".format(totalHectares),
+                if (totalDecares > 0.0)
+                    Text("Общо: %.1f дка".format(totalDecares),
                         color = brandPurple, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             }
         }
