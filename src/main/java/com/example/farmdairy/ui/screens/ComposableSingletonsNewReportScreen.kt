@@ -20,19 +20,19 @@ import androidx.compose.ui.unit.sp
 import com.example.farmdairy.ui.theme.brandPurple
 
 /** @Composable () -> Unit */
-internal var lambda1: @Composable () -> Unit = { ComposableSingletonsNewReportScreen1() }
+internal var decaresLabel: @Composable () -> Unit = { EmptyDecaresLabel() }
 
 /**
- * Emits no UI, so a slot given lambda1 stays blank while still receiving a non-null composable.
- * Being a top-level var, lambda1 can be reassigned from anywhere in the module, and later readers
- * get the new content.
+ * Emits no UI, so a slot given decaresLabel stays blank while still receiving a non-null
+ * composable. Being a top-level var, decaresLabel can be reassigned from anywhere in the module, and
+ * later readers get the new content.
  */
 @Composable
-internal fun ComposableSingletonsNewReportScreen1() {
+internal fun EmptyDecaresLabel() {
 }
 
 /** @Composable RowScope lambda */
-internal var lambda2: @Composable RowScope.() -> Unit = {
+internal var addFieldLabel: @Composable RowScope.() -> Unit = {
     Icon(
         imageVector = Icons.Default.Add,
         contentDescription = null,
@@ -48,7 +48,7 @@ internal var lambda3: @Composable () -> Unit = { ComposableSingletonsNewReportSc
 
 /**
  * Private, so lambda3 is the only way code outside this file reaches this empty body. It renders
- * nothing, just like ComposableSingletonsNewReportScreen1.
+ * nothing, just like EmptyDecaresLabel.
  */
 @Composable
 private fun ComposableSingletonsNewReportScreen10() {
@@ -90,30 +90,30 @@ internal var lambda7: @Composable LazyItemScope.() -> Unit = { ComposableSinglet
 internal var lambda8: @Composable () -> Unit = { ComposableSingletonsNewReportScreen15() }
 
 /************  LazyItemScope lambda: 32dp spacer  ******/
-internal var lambda9: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }
+internal var locationSheetEndSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }
 
 /************  () -> Unit lambda: location icon  ***/
-internal var lambda10: @Composable () -> Unit =
+internal var locationIcon: @Composable () -> Unit =
     { Icon(Icons.Default.LocationOn, contentDescription = null, tint = brandPurple) }
 
 /************  LazyItemScope lambda: 32dp spacer  ***/
-internal var lambda11: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }
+internal var tractorSheetEndSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }
 
 /************  () -> Unit lambda: grass icon  ***/
-internal var lambda12: @Composable () -> Unit =
+internal var fieldIcon: @Composable () -> Unit =
     { Icon(Icons.Default.Grass, contentDescription = null, tint = Color(0xFF16A34A)) }
 
 /************  LazyItemScope lambda: 32dp spacer  ***/
-internal var lambda13: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }
+internal var inventorySheetEndSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }
 
 /************  LazyItemScope lambda: 32dp spacer  ***/
-internal var lambda14: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }
+internal var fieldSheetEndSpacer: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(32.dp)) }
 
 /************  RowScope lambdas: OK / cancel button labels  ***/
-internal var lambda15: @Composable RowScope.() -> Unit = { Text("OK") }
+internal var okButtonLabel: @Composable RowScope.() -> Unit = { Text("OK") }
 
 /**
  * The cancel label is Text only, with no icon or tint, unlike the purple icon-and-text row in
- * lambda2. Keeping it at top level passes the same lambda instance on every recomposition.
+ * addFieldLabel. Keeping it at top level passes the same lambda instance on every recomposition.
  */
-internal var lambda16: @Composable RowScope.() -> Unit = { Text("Отказ") }
+internal var cancelButtonLabel: @Composable RowScope.() -> Unit = { Text("Отказ") }

@@ -69,7 +69,7 @@ internal class NewReportCardContent(
                             fieldEntries.value = u
                         },
                         modifier        = Modifier.width(80.dp),
-                        label           = lambda1,
+                        label           = decaresLabel,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                         singleLine      = true,
                         shape           = RoundedCornerShape(10.dp)
@@ -95,7 +95,7 @@ internal class NewReportCardContent(
                     fieldEntries.value =
                         fieldEntries.value + FieldEntryState(null, "")
                 }, contentPadding = PaddingValues(horizontal = 4.dp, vertical = 4.dp)) {
-                    lambda2()
+                    addFieldLabel()
                 }
                 // The total is hidden unless positive. %.1f rounds to one decimal, so 12.34 shows
                 // as "Общо: 12.3 дка". The decimal separator follows the default locale.
