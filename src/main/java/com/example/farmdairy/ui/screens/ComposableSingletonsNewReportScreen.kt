@@ -83,10 +83,10 @@ internal var lambda5: @Composable RowScope.() -> Unit = { ComposableSingletonsNe
 /************  () -> Unit lambda  ************/
 internal var lambda6: @Composable () -> Unit = { ComposableSingletonsNewReportScreen13() }
 
-/*  (A) LazyItemScopeComposable  */
+/*  LazyItemScopeComposable  */
 internal var lambda7: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsNewReportScreen14() }
 
-/*  (B) () -> Unit Composable  */
+/*  () -> Unit Composable  */
 internal var lambda8: @Composable () -> Unit = { ComposableSingletonsNewReportScreen15() }
 
 /************  LazyItemScope lambda: 32dp spacer  ******/
