@@ -63,10 +63,10 @@ internal class NewReportCardContent(
 
                     OutlinedTextField(
                         value           = entry.decaresText,
-                        onValueChange   = { v ->
-                            val u = fieldEntries.value.toMutableList()
-                            u[idx] = u[idx].copy(decaresText = v)
-                            fieldEntries.value = u
+                        onValueChange   = { text ->
+                            val entries = fieldEntries.value.toMutableList()
+                            entries[idx] = entries[idx].copy(decaresText = text)
+                            fieldEntries.value = entries
                         },
                         modifier        = Modifier.width(80.dp),
                         label           = decaresLabel,
